@@ -67,7 +67,7 @@ public class MainActivity extends AppCompatActivity {
 
         //Reklam Kodları
         MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
-        // Only butonUnite1 is hidden here, and only onAdLoaded makes it visible again. The other
+        // Only butonUnite1 is hidden here, until the ad loads or fails to load. The other
         // thirteen buttons keep whatever visibility the layout gives them.
         butonUnite1.setVisibility(View.GONE);
 
@@ -77,8 +77,6 @@ public class MainActivity extends AppCompatActivity {
 
         AdRequest adRequest = new AdRequest.Builder().build();
         mInterstitialAd.loadAd(adRequest);
-        // Only the success callback is overridden. If the ad fails to load, butonUnite1 stays GONE
-        // for the life of this activity instance.
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
@@ -100,6 +98,11 @@ public class MainActivity extends AppCompatActivity {
 
                 // Runs the default AdListener behaviour after the buttons are shown.
                 super.onAdLoaded();
+            }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                butonUnite1.setVisibility(View.VISIBLE);
             }
         });
 

@@ -18,6 +18,7 @@ import com.wang.avi.AVLoadingIndicatorView;
 public class MainActivityStart extends AppCompatActivity {
 
     AVLoadingIndicatorView avi;
+    CountDownTimer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -41,7 +42,7 @@ public class MainActivityStart extends AppCompatActivity {
             private void girisBasarili() {
                 // Runs 3000 ms in total, ticking every 1000 ms. The ticks do nothing; only
                 // onFinish acts.
-                new CountDownTimer(3000, 1000) {
+                timer = new CountDownTimer(3000, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
 
@@ -58,6 +59,15 @@ public class MainActivityStart extends AppCompatActivity {
                     }
                 }.start();
             }
+
+    @Override
+    protected void onDestroy() {
+        // A splash screen that was left opens no home screen.
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
 
 
 

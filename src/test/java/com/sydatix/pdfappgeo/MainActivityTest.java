@@ -61,6 +61,14 @@ public class MainActivityTest {
     }
 
     @Test
+    public void failedAdLoadStillShowsUnitOne() {
+        goOffline();
+        activity = Robolectric.setupActivity(MainActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.button1).getVisibility());
+    }
+
+    @Test
     public void freeUnitOpensItsPdfOnlyWhenOnline() {
         tap(R.id.button5);
         Intent next = shadowOf(activity).getNextStartedActivity();
