@@ -32,10 +32,12 @@ public class InterstitialAd {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (adListener != null && online) {
-                    adListener.onAdLoaded();
-                } else if (adListener != null) {
-                    adListener.onAdFailedToLoad(2); // the SDK's code for a network error
+                if (adListener != null) {
+                    if (online) {
+                        adListener.onAdLoaded();
+                    } else {
+                        adListener.onAdFailedToLoad(2); // the SDK's code for a network error
+                    }
                 }
             }
         });
