@@ -50,20 +50,20 @@ public class MainActivity extends AppCompatActivity {
         // Each id button1 to button14 must exist in activity_main, or the later setVisibility and
         // setOnClickListener calls throw a NullPointerException. They are final because the
         // anonymous listeners below capture them.
-        final Button butonUnite1 = (Button) findViewById(R.id.button1);
-        final Button butonUnite2 = (Button) findViewById(R.id.button2);
-        final Button butonUnite3 = (Button) findViewById(R.id.button3);
-        final Button butonUnite4 = (Button) findViewById(R.id.button4);
-        final Button butonUnite5 = (Button) findViewById(R.id.button5);
-        final Button butonUnite6 = (Button) findViewById(R.id.button6);
-        final Button butonUnite7 = (Button) findViewById(R.id.button7);
-        final Button butonUnite8 = (Button) findViewById(R.id.button8);
-        final Button butonUnite9 = (Button) findViewById(R.id.button9);
-        final Button butonUnite10 = (Button) findViewById(R.id.button10);
-        final Button butonUnite11 = (Button) findViewById(R.id.button11);
-        final Button butonUnite12 = (Button) findViewById(R.id.button12);
-        final Button butonUnite13 = (Button) findViewById(R.id.button13);
-        final Button butonUnite14 = (Button) findViewById(R.id.button14);
+        final Button butonUnite1 = findViewById(R.id.button1);
+        final Button butonUnite2 = findViewById(R.id.button2);
+        final Button butonUnite3 = findViewById(R.id.button3);
+        final Button butonUnite4 = findViewById(R.id.button4);
+        final Button butonUnite5 = findViewById(R.id.button5);
+        final Button butonUnite6 = findViewById(R.id.button6);
+        final Button butonUnite7 = findViewById(R.id.button7);
+        final Button butonUnite8 = findViewById(R.id.button8);
+        final Button butonUnite9 = findViewById(R.id.button9);
+        final Button butonUnite10 = findViewById(R.id.button10);
+        final Button butonUnite11 = findViewById(R.id.button11);
+        final Button butonUnite12 = findViewById(R.id.button12);
+        final Button butonUnite13 = findViewById(R.id.button13);
+        final Button butonUnite14 = findViewById(R.id.button14);
 
         //Reklam Kodları
         MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");

@@ -21,10 +21,10 @@ public class MainActivityStartOne extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_start_one);
-        buttonstart = (Button)findViewById(R.id.buttonstart);
-        imagestart = (ImageView)findViewById(R.id.imagestart);
-        text2 = (TextView)findViewById(R.id.text2);
-        text3 = (TextView)findViewById(R.id.text3);
+        buttonstart = findViewById(R.id.buttonstart);
+        imagestart = findViewById(R.id.imagestart);
+        text2 = findViewById(R.id.text2);
+        text3 = findViewById(R.id.text3);
 
 
 
