@@ -110,8 +110,8 @@ public class MainActivity extends AppCompatActivity {
         // The font file must be in assets under exactly this name. Typeface.createFromAsset throws
         // a RuntimeException when the asset cannot be found, which would stop onCreate here.
         TextView textView = findViewById(R.id.text1);
-        Typeface OpenSans =Typeface.createFromAsset(getAssets(), "Helvetica.ttf");
-        textView.setTypeface(OpenSans);
+        Typeface helvetica = Typeface.createFromAsset(getAssets(), "Helvetica.ttf");
+        textView.setTypeface(helvetica);
 
 
         //UNITE 1

@@ -51,8 +51,8 @@ public class MainActivityStart extends AppCompatActivity {
                     @Override
                     public void onFinish() {
 
-                        Intent myIntentt = new Intent(MainActivityStart.this, MainActivity.class);
-                        MainActivityStart.this.startActivity(myIntentt);
+                        Intent intent = new Intent(MainActivityStart.this, MainActivity.class);
+                        MainActivityStart.this.startActivity(intent);
                         // Finishing here keeps the splash screen out of the back stack.
                         MainActivityStart.this.finish();
 
