@@ -436,10 +436,9 @@ public class MainActivity extends AppCompatActivity {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
-                        // "android.intent.action.VIEW" is the string value of Intent.ACTION_VIEW.
                         // If no installed app can handle the link, startActivity throws
                         // ActivityNotFoundException.
-                        Intent browserIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.pdfapppremium"));
+                        Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.pdfapppremium"));
                         startActivity(browserIntent);
 
                     }
